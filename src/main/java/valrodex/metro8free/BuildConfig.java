@@ -1,0 +1,5 @@
+package valrodex.metro8free;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
