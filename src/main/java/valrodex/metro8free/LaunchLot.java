@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.v4.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +73,7 @@ public class LaunchLot extends ListFragment {
 	{
 		View view = inflater.inflate(R.layout.getapps_main, container,false);
 		sideSelector = (SideSelector)view.findViewById(R.id.side_selector);
+		editText = (EditText)view.findViewById(R.id.editText1);
 		
 		
 		return view;
@@ -206,7 +209,6 @@ public class LaunchLot extends ListFragment {
 		{
 			applist = (ArrayList<ApplicationInfo>) checkForLaunchIntent(packageManager.getInstalledApplications(PackageManager.GET_META_DATA));
 			listadaptor = new ApplicationAdapter(getActivity(),R.layout.list_row_getapps,	applist,items);
-			getListView().setFastScrollEnabled(true);
 			Collections.sort(applist, new ApplicationInfo.DisplayNameComparator(packageManager));
 			return null;
 		}
@@ -221,7 +223,23 @@ public class LaunchLot extends ListFragment {
 		protected void onPostExecute(Void result) 
 	    {
 	    	setListAdapter(listadaptor);
+	    	getListView().setFastScrollEnabled(true);
 	    	sideSelector.setListView(getListView()); 
+	    	// typing narrows the list through the adapter's own filter
+	    	editText.addTextChangedListener(new TextWatcher() {
+	    		@Override
+	    		public void onTextChanged(CharSequence s, int start, int before, int count) {
+	    			listadaptor.getFilter().filter(s);
+	    		}
+
+	    		@Override
+	    		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	    		}
+
+	    		@Override
+	    		public void afterTextChanged(Editable s) {
+	    		}
+	    	});
 	        progress.dismiss();
 	        super.onPostExecute(result);
 	    }
