@@ -298,8 +298,7 @@ public class MainActivityTest {
 
 	@Test
 	public void optionsMenu() {
-		ActivityController<MainActivity> controller = Launcher.start();
-		MainActivity activity = controller.get();
+		MainActivity activity = Launcher.start().get();
 		ShadowActivity shadow = shadowOf(activity);
 		RoboMenuItem toggle = new RoboMenuItem(R.id.action_toggle);
 		activity.onOptionsItemSelected(toggle);
