@@ -57,8 +57,9 @@ public class MainScrollViewFragment extends Fragment {
 
 		OnTouchListeners listeners = new OnTouchListeners(getActivity());
 		for (int id : TILES) {
-			view.findViewById(id).setOnClickListener(listeners);
-			view.findViewById(id).setOnLongClickListener(listeners);
+			View tile = view.findViewById(id);
+			tile.setOnClickListener(listeners);
+			tile.setOnLongClickListener(listeners);
 		}
 
 		settingsView = view.findViewById(R.id.imageView1);

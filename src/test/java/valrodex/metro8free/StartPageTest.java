@@ -2,7 +2,6 @@ package valrodex.metro8free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valrodex.metro8free.Launcher.backgroundColor;
@@ -26,6 +25,7 @@ import android.widget.ListView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,11 +182,12 @@ public class StartPageTest {
 		touchUp(choice.findViewById(R.id.imageView2));
 		assertEquals("showAppImage",
 				MainScrollViewFragment.sharedpreferences.getString("gallerysaveKey", ""));
-		int appPicture = shadowOf(MainScrollViewFragment.galleryView.getDrawable())
-				.getCreatedFromResId();
-		assertNotEquals(-1, appPicture);
+		List<Integer> appPictures = List.of(R.drawable.galleryone, R.drawable.gallerytwo,
+				R.drawable.gallerythree, R.drawable.galleryfour, R.drawable.galleryfive);
+		assertTrue(appPictures.contains(shadowOf(MainScrollViewFragment.galleryView.getDrawable())
+				.getCreatedFromResId()));
 		tile(activity, R.id.imageView20).performClick();
-		assertNotEquals(-1, shadowOf(MainScrollViewFragment.galleryView.getDrawable())
-				.getCreatedFromResId());
+		assertTrue(appPictures.contains(shadowOf(MainScrollViewFragment.galleryView.getDrawable())
+				.getCreatedFromResId()));
 	}
 }
