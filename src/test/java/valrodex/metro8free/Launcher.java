@@ -16,7 +16,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -85,7 +87,7 @@ final class Launcher {
 				Bitmap.Config.ARGB_8888);
 		for (int frame = 0; frame < 50; frame++) {
 			screen.draw(new Canvas(bitmap));
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		}
 	}
 
@@ -108,7 +110,7 @@ final class Launcher {
 		packages.addIntentFilterForActivity(main, filter);
 	}
 
-	static int drawableRes(android.widget.ImageView view) {
+	static int drawableRes(ImageView view) {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 

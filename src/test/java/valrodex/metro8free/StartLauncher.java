@@ -1,20 +1,15 @@
 package valrodex.metro8free;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,39 +23,26 @@ public class StartLauncher {
 
 	@Test
 	public void start() throws Exception {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("valrodex.metro8free");
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		MainActivity activity = Launcher.start().get();
 		View screen = activity.getWindow().getDecorView();
-		settle(screen);
+		Launcher.drawFrames(activity);
 		save(screen, "start-page");
 		activity.mPager.setCurrentItem(1, false);
-		settle(screen);
+		ListView apps = (ListView) activity.findViewById(android.R.id.list);
+		Launcher.waitFor(() -> apps.getAdapter() != null);
+		Launcher.drawFrames(activity);
 		save(screen, "page-1");
 		MainActivity.mLayout.expandPanel();
-		settle(screen);
+		Launcher.drawFrames(activity);
 		save(screen, "panel");
 	}
 
-	/** Lets the app's work run, drawing frames so that the sliding panel moves. */
-	private static void settle(View screen) throws InterruptedException {
-		for (int frame = 0; frame < 60; frame++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-			draw(screen);
-		}
-	}
-
-	private static Bitmap draw(View screen) {
+	private static void save(View screen, String name) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
 				Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
-		return bitmap;
-	}
-
-	private static void save(View screen, String name) throws Exception {
 		try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-			draw(screen).compress(Bitmap.CompressFormat.PNG, 100, out);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("wrote target/" + name + ".png");
 	}
