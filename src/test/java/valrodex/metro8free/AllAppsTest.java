@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Page 1: the all-apps list with its letters and search, and the all-apps grid. */
@@ -58,7 +59,19 @@ public class AllAppsTest {
 		return list;
 	}
 
+	/** The options window, once laid out, shows the app's name and each word whole on one line. */
+	static void assertWordsWhole(Dialog options) {
+		Launcher.idle();
+		for (int id : new int[] { R.id.textView4, R.id.textView1, R.id.textView2, R.id.textView3 }) {
+			TextView text = (TextView) options.findViewById(id);
+			assertEquals(text.getText() + " at " + text.getWidth() + " px", 1, text.getLineCount());
+			assertTrue(text.getText() + " cut at the window's foot", text.getLayout().getHeight()
+					<= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom());
+		}
+	}
+
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void listShowsLaunchableAppsByNameAndStartsOne() {
 		MainActivity activity = Launcher.start().get();
 		ListView list = appList(activity);
@@ -71,6 +84,7 @@ public class AllAppsTest {
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 3, 3);
 		Dialog options = ShadowDialog.getLatestDialog();
 		assertEquals("Zeta", ((TextView) options.findViewById(R.id.textView4)).getText().toString());
+		assertWordsWhole(options);
 		options.findViewById(R.id.textView2).performClick();
 		Intent info = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
@@ -112,6 +126,7 @@ public class AllAppsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void gridShowsLauncherActivitiesAndStartsOne() {
 		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.MyPREFERENCESMAIN,
 				Context.MODE_PRIVATE).edit().putString(MainActivity.gridOrListPackage, "grid").commit();
@@ -127,6 +142,7 @@ public class AllAppsTest {
 		grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
 		Dialog options = ShadowDialog.getLatestDialog();
 		assertEquals("Mango", ((TextView) options.findViewById(R.id.textView4)).getText().toString());
+		assertWordsWhole(options);
 		assertTrue(((ImageView) options.findViewById(R.id.imageView1)).getDrawable() != null);
 		options.findViewById(R.id.textView2).performClick();
 		assertEquals("package:com.example.mango",
