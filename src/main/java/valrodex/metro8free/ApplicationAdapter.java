@@ -79,10 +79,13 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 	}
 
 	Filter filter;
+	// every app the list was given, in its order at the first search; the filter looks through these
+	private ArrayList<ApplicationInfo> allApps;
 
 	@Override
 	public Filter getFilter() {
 		if (filter == null) {
+			allApps = new ArrayList<ApplicationInfo>(appsList);
 			filter = new Filter() {
 				protected Filter.FilterResults performFiltering(
 						CharSequence constraint) {
@@ -93,8 +96,8 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 							&& constraint.toString().length() > 0) {
 						ArrayList<ApplicationInfo> filteredItems = new ArrayList<ApplicationInfo>();
 
-						for (int i = 0, l = appsList.size(); i < l; i++) {
-							ApplicationInfo m = appsList.get(i);
+						for (int i = 0, l = allApps.size(); i < l; i++) {
+							ApplicationInfo m = allApps.get(i);
 							if (m.toString().toLowerCase()
 									.contains(constraint))
 								filteredItems.add(m);
@@ -103,8 +106,8 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 						result.values = filteredItems;
 					} else {
 						synchronized (this) {
-							result.values = appsList;
-							result.count = appsList.size();
+							result.values = allApps;
+							result.count = allApps.size();
 						}
 					}
 					return result;
@@ -113,7 +116,6 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 				protected void publishResults(CharSequence constraint,
 						Filter.FilterResults results) {
 
-					// copy first: the results may be the adapter's own backing list, which clear() empties
 					newlist = new ArrayList<ApplicationInfo>((ArrayList<ApplicationInfo>) results.values);
 
 					notifyDataSetChanged();

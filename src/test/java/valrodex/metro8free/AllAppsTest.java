@@ -123,6 +123,17 @@ public class AllAppsTest {
 		search.setText("MANGO");
 		Launcher.waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals(List.of("Mango"), labels(activity, list.getAdapter()));
+		// each search looks through every app again: clearing the field shows them all, in order,
+		// and a shorter text widens the list
+		search.setText("");
+		Launcher.waitFor(() -> list.getAdapter().getCount() == 4);
+		assertEquals(List.of("Alpha", "Mango", "Metro 8", "Zeta"), labels(activity, list.getAdapter()));
+		search.setText("example.a");
+		Launcher.waitFor(() -> list.getAdapter().getCount() == 1);
+		assertEquals(List.of("Alpha"), labels(activity, list.getAdapter()));
+		search.setText("example.");
+		Launcher.waitFor(() -> list.getAdapter().getCount() == 3);
+		assertEquals(List.of("Alpha", "Mango", "Zeta"), labels(activity, list.getAdapter()));
 	}
 
 	@Test
