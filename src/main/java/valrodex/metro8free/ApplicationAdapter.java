@@ -35,6 +35,7 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 		packageManager = context.getPackageManager();
 		forIcon = new LinearLayout.LayoutParams(MainActivity.w / 5,
 				MainActivity.w / 5);
+		myList.clear();
 		for (ApplicationInfo rInfo : appsList) {
 			myList.add(rInfo.loadLabel(packageManager).toString());
 		}
@@ -98,7 +99,7 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 
 						for (int i = 0, l = allApps.size(); i < l; i++) {
 							ApplicationInfo m = allApps.get(i);
-							if (m.toString().toLowerCase()
+							if (m.loadLabel(packageManager).toString().toLowerCase()
 									.contains(constraint))
 								filteredItems.add(m);
 						}

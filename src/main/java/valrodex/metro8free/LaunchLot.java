@@ -69,6 +69,13 @@ public class LaunchLot extends ListFragment {
 	}
 		
 	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		pinDialog.dismiss();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.getapps_main, container,false);

@@ -170,6 +170,7 @@ public class MainActivity extends FragmentActivity {
 			 InputStream inputStream = am.open("info/infotext.txt");
 
 			 String text = LoadTextFile(inputStream);
+			 inputStream.close();
 
 			 // Put the resulting string into a TextView.
 			 t.setText(text);
@@ -1108,6 +1109,7 @@ public class MainActivity extends FragmentActivity {
 				InputStream inputStream = am.open("info/infotext.txt");
 
 				String text = LoadTextFile(inputStream);
+				inputStream.close();
 
 				// Put the resulting string into a TextView.
 				t.setText(text);
@@ -1345,8 +1347,8 @@ public class MainActivity extends FragmentActivity {
 	/**
 	 * Toggles mobile data by reflection: it reads the ConnectivityManager's "mService" field,
 	 * finds a declared setMobileDataEnabled(boolean) on that object's class and invokes it with
-	 * enabled. Each step prints and swallows its checked exception, so when a field or method is
-	 * not found the variable stays null and the next step throws a NullPointerException instead.
+	 * enabled. Each step prints and swallows its checked exception; when the field or the method is
+	 * not found the method returns without toggling anything.
 	 */
 	private void setMobileDataEnabled(Context context, boolean enabled) {
 		final ConnectivityManager conman = (ConnectivityManager) context
@@ -1363,6 +1365,7 @@ public class MainActivity extends FragmentActivity {
 			connectivityManagerField = conmanClass.getDeclaredField("mService");
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
+			return;
 		}
 		connectivityManagerField.setAccessible(true);
 		Object o = null;
@@ -1386,6 +1389,7 @@ public class MainActivity extends FragmentActivity {
 							new Class[] { Boolean.TYPE });
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
+			return;
 		}
 		setMobileDataEnabledMethod.setAccessible(true);
 
@@ -1467,6 +1471,13 @@ public class MainActivity extends FragmentActivity {
 		// releases the camera.
 		super.onPause();
 		turnOffFlash();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(WifiStateChangedReceiver);
+		unregisterReceiver(mReceiver);
 	}
 
 	/*

@@ -1577,8 +1577,12 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 								MainScrollViewFragment.sharedpreferences.getString("cameraPackageKey",""));
 				context.startActivity(LaunchIntent);
 			} catch (Exception e) {
+				try {
 				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				context.startActivity(intent);
+				} catch (ActivityNotFoundException ex) {
+					Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
+				}
 			}
 		break;
 		case R.id.imageView17:
@@ -1844,7 +1848,16 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 
 	    	if (MainScrollViewFragment.currentBitmap!=null)
 				MainScrollViewFragment.currentBitmap.recycle();
-			MainScrollViewFragment.currentBitmap=BitmapFactory.decodeFile(impath);
+			// decode at the largest power-of-two fraction that still covers the tile
+			BitmapFactory.Options options=new BitmapFactory.Options();
+			options.inJustDecodeBounds=true;
+			BitmapFactory.decodeFile(impath, options);
+			options.inSampleSize=Math.max(1, Math.min(options.outWidth/(MainActivity.w/2),
+					options.outHeight/(MainActivity.w/4)));
+			options.inJustDecodeBounds=false;
+			MainScrollViewFragment.currentBitmap=BitmapFactory.decodeFile(impath, options);
+			if (MainScrollViewFragment.currentBitmap==null)
+				return;
 			Bitmap bb=Bitmap.createScaledBitmap(MainScrollViewFragment.currentBitmap, MainActivity.w/2,
         			MainActivity.w/4, true);
         	MainScrollViewFragment.galleryView.setImageBitmap(bb);

@@ -71,6 +71,13 @@ public class PageThreeFragment extends Fragment{
 	}
 		
 	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		pinDialog.dismiss();
+	}
+
+	@Override
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
@@ -129,6 +136,7 @@ public class PageThreeFragment extends Fragment{
 				} catch (PackageManager.NameNotFoundException e)
 				{					
 					e.printStackTrace();
+					dialogappImage.setImageDrawable(pm.getDefaultActivityIcon());
 				}		        
 		        showappName.setText(activity.loadLabel(pm));
 		        
@@ -290,7 +298,7 @@ public class PageThreeFragment extends Fragment{
 	     AppAdapter(PackageManager pm, List<ResolveInfo> apps) {
 	     super(getActivity(),R.layout.layout_appinfo, apps);
 	     this.pm=pm;
-	     this.apps = apps;
+	     this.apps = new ArrayList<ResolveInfo>(apps);
 	     }
 	      
 	     @Override
@@ -356,7 +364,7 @@ public class PageThreeFragment extends Fragment{
 	              for(int i = 0; i < l; i++)
 	              {
 	            	  ResolveInfo li = apps.get(i);
-	                  if(li.toString().toLowerCase().contains(constraint))
+	                  if(li.loadLabel(pm).toString().toLowerCase().contains(constraint))
 	                      filteredItems.add(li);
 	              }
 	              result.count = filteredItems.size();
@@ -378,6 +386,8 @@ public class PageThreeFragment extends Fragment{
 	                                          FilterResults results)
 	         {
 	        newlist = (ArrayList<ResolveInfo>) results.values;
+	        clear();
+	        addAll(newlist);
 	             if (results.count > 0)
 	              notifyDataSetChanged();
 	          else                      

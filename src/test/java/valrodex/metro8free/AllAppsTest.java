@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -118,8 +120,7 @@ public class AllAppsTest {
 		MainActivity activity = Launcher.start().get();
 		ListView list = appList(activity);
 		EditText search = (EditText) activity.findViewById(R.id.editText1);
-		// the filter matches the typed text, in any case, against each app's description,
-		// which names its package
+		// the filter matches the typed text, in any case, against each app's name
 		search.setText("MANGO");
 		Launcher.waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals(List.of("Mango"), labels(activity, list.getAdapter()));
@@ -128,10 +129,13 @@ public class AllAppsTest {
 		search.setText("");
 		Launcher.waitFor(() -> list.getAdapter().getCount() == 4);
 		assertEquals(List.of("Alpha", "Mango", "Metro 8", "Zeta"), labels(activity, list.getAdapter()));
-		search.setText("example.a");
+		search.setText("metro 8");
+		Launcher.waitFor(() -> list.getAdapter().getCount() == 1);
+		assertEquals(List.of("Metro 8"), labels(activity, list.getAdapter()));
+		search.setText("al");
 		Launcher.waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals(List.of("Alpha"), labels(activity, list.getAdapter()));
-		search.setText("example.");
+		search.setText("a");
 		Launcher.waitFor(() -> list.getAdapter().getCount() == 3);
 		assertEquals(List.of("Alpha", "Mango", "Zeta"), labels(activity, list.getAdapter()));
 	}
@@ -163,5 +167,14 @@ public class AllAppsTest {
 		Intent uninstall = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
 		assertEquals("package:com.example.zeta", uninstall.getDataString());
+
+		// the grid's filter shows the apps whose names hold the text, then all of them again
+		Filter filter = ((Filterable) grid.getAdapter()).getFilter();
+		filter.filter("metro 8");
+		Launcher.waitFor(() -> grid.getAdapter().getCount() == 1);
+		assertEquals(List.of("Metro 8"), labels(activity, grid.getAdapter()));
+		filter.filter("");
+		Launcher.waitFor(() -> grid.getAdapter().getCount() == 4);
+		assertEquals(List.of("Alpha", "Mango", "Metro 8", "Zeta"), labels(activity, grid.getAdapter()));
 	}
 }

@@ -176,6 +176,11 @@ public class MainActivityTest {
 		icon.performClick();
 		assertEquals(Arrays.asList(false, true), dataEnabled);
 		assertEquals(R.drawable.dataon, drawableRes(icon));
+
+		// a service that no longer has the call is left alone
+		ReflectionHelpers.setField(connectivity, "mService", service);
+		icon.performClick();
+		assertEquals(Arrays.asList(false, true), dataEnabled);
 	}
 
 	@Test

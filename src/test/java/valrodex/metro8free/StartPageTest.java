@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start page's tiles: taps, binding an app, the theme and the gallery tile. */
@@ -178,6 +179,14 @@ public class StartPageTest {
 				.getBitmap();
 		assertEquals(MainActivity.w / 2, shown.getWidth());
 		assertTrue(MainScrollViewFragment.currentBitmap != null);
+		// a file that is no picture decodes to nothing, as on a phone, and leaves the tile as it was
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		try (OutputStream out = new FileOutputStream(picture)) {
+			out.write("no picture".getBytes());
+		}
+		touchUp(choice.findViewById(R.id.imageView1));
+		assertEquals(shown, ((BitmapDrawable) MainScrollViewFragment.galleryView.getDrawable())
+				.getBitmap());
 
 		touchUp(choice.findViewById(R.id.imageView2));
 		assertEquals("showAppImage",
