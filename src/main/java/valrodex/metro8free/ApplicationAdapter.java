@@ -71,7 +71,7 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 			TextView appName = (TextView) view.findViewById(R.id.app_name);
 			iconview = (ImageView) view.findViewById(R.id.app_icon);
 
-			getbackgroundColor();
+			setIconBackgroundColor();
 			iconview.setLayoutParams(forIcon);
 			appName.setText(data.loadLabel(packageManager));
 			iconview.setImageDrawable(data.loadIcon(packageManager));
@@ -132,7 +132,7 @@ public class ApplicationAdapter extends ArrayAdapter<ApplicationInfo> implements
 
 	private ArrayList<ApplicationInfo> newlist = null;
 
-	private void getbackgroundColor() {
+	private void setIconBackgroundColor() {
 		if (MainScrollViewFragment.sharedpreferences.getString("themesaveKey",
 				"").equals("")) {
 			iconview.setBackgroundColor(context.getResources().getColor(

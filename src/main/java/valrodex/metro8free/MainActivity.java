@@ -92,10 +92,10 @@ public class MainActivity extends FragmentActivity {
 	public static final String SAVED_STATE_ACTION_BAR_HIDDEN = "saved_state_action_bar_hidden";
 	public static SlidingUpPanelLayout mLayout;
 	MainScrollViewFragment fragment;
-	ImageView wifiImageView, bletoothImageView, mobileDataImageView,
-			soundImageView, screenRoatationImageView, tickImageView,
+	ImageView wifiImageView, bluetoothImageView, mobileDataImageView,
+			soundImageView, screenRotationImageView, tickImageView,
 			rateslideView, torchImage, calculatorImage,
-			settingsImage, cameraImage, girdlistselectedimages;
+			settingsImage, cameraImage, gridListSelectedImage;
 	public static ImageView accentimageview;
 	private BluetoothAdapter mBluetoothAdapter;
 	LinearLayout quicksettinglay, dragLay,quicklaunchlay;
@@ -123,7 +123,7 @@ public class MainActivity extends FragmentActivity {
 	 */
 	public static DisplayMetrics displayMetrics;
 	public static int w, h;
-	public static Typeface seoge;
+	public static Typeface segoe;
 	/**
 	 * Brightness slider; its 0..255 range is the range of values read from and written to
 	 * SCREEN_BRIGHTNESS, so progress is used without scaling.
@@ -175,7 +175,7 @@ public class MainActivity extends FragmentActivity {
 			 // Put the resulting string into a TextView.
 			 t.setText(text);
 			 t.setTextSize(15f);
-			 t.setTypeface(seoge);
+			 t.setTypeface(segoe);
 
 			 } catch (Exception e1) {
 
@@ -242,11 +242,11 @@ public class MainActivity extends FragmentActivity {
 		calculatorImage = (ImageView) findViewById(R.id.imageView12);
 		settingsImage = (ImageView) findViewById(R.id.imageView14);
 		cameraImage = (ImageView) findViewById(R.id.imageView13);
-		bletoothImageView = (ImageView) findViewById(R.id.imageView2);
+		bluetoothImageView = (ImageView) findViewById(R.id.imageView2);
 		mobileDataImageView = (ImageView) findViewById(R.id.imageView3);
 		soundImageView = (ImageView) findViewById(R.id.imageView5);
 		quicksettinglay = (LinearLayout) findViewById(R.id.linearLayout1);
-		screenRoatationImageView = (ImageView) findViewById(R.id.imageView4);
+		screenRotationImageView = (ImageView) findViewById(R.id.imageView4);
 		settingsText = (TextView) findViewById(R.id.textView2);
 		quicklaunchtext = (TextView) findViewById(R.id.textView7);
 
@@ -261,15 +261,15 @@ public class MainActivity extends FragmentActivity {
 		allappstext = (TextView) findViewById(R.id.textView6);
 		quicklaunchlay=(LinearLayout)findViewById(R.id.quicklaunchlay);
 
-		girdlistselectedimages = (ImageView) findViewById(R.id.imageView17);
+		gridListSelectedImage = (ImageView) findViewById(R.id.imageView17);
 		// Any stored value other than "grid" or "list" leaves the indicator image as the layout
 		// defines it.
 		if (sharedMain.getString(gridOrListPackage, "").equals("grid")) {
-			girdlistselectedimages
+			gridListSelectedImage
 					.setImageResource(R.drawable.gridshowimage);
 		} else if (sharedMain.getString(gridOrListPackage, "").equals(
 				"list")) {
-			girdlistselectedimages
+			gridListSelectedImage
 					.setImageResource(R.drawable.listshowimage);
 		}
 
@@ -351,9 +351,9 @@ public class MainActivity extends FragmentActivity {
 		// Sets only the starting icon; later Bluetooth icon changes come from mReceiver, not from
 		// the click handler.
 		if (mBluetoothAdapter.isEnabled()) {
-			bletoothImageView.setImageResource(R.drawable.blueon);
+			bluetoothImageView.setImageResource(R.drawable.blueon);
 		} else {
-			bletoothImageView.setImageResource(R.drawable.blueoff);
+			bluetoothImageView.setImageResource(R.drawable.blueoff);
 		}
 		// If the setting is missing, brightnessMode keeps its default 0 and the manual branch
 		// below runs.
@@ -404,10 +404,10 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar,
 
-			int progresValue, boolean fromUser) {
+			int progressValue, boolean fromUser) {
 				// This also fires for setProgress calls made in code, so the cached value follows
 				// programmatic changes too.
-				progress = progresValue;
+				progress = progressValue;
 			}
 		});
 
@@ -427,10 +427,10 @@ public class MainActivity extends FragmentActivity {
 		// as off.
 		if (android.provider.Settings.System.getInt(getContentResolver(),
 				android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
-			screenRoatationImageView.setImageResource(R.drawable.rotationon);
+			screenRotationImageView.setImageResource(R.drawable.rotationon);
 
 		} else {
-			screenRoatationImageView.setImageResource(R.drawable.rotationoff);
+			screenRotationImageView.setImageResource(R.drawable.rotationoff);
 
 		}
 
@@ -471,7 +471,7 @@ public class MainActivity extends FragmentActivity {
 
 		// Rereads the setting on every click, so the toggle follows the real state even if
 		// rotation was changed from elsewhere.
-		screenRoatationImageView.setOnClickListener(new View.OnClickListener() {
+		screenRotationImageView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -483,7 +483,7 @@ public class MainActivity extends FragmentActivity {
 									android.provider.Settings.System.ACCELEROMETER_ROTATION,
 									0);
 					Toast.makeText(MainActivity.this, "Rotation OFF", 0).show();
-					screenRoatationImageView
+					screenRotationImageView
 							.setImageResource(R.drawable.rotationoff);
 
 				} else {
@@ -492,7 +492,7 @@ public class MainActivity extends FragmentActivity {
 									android.provider.Settings.System.ACCELEROMETER_ROTATION,
 									1);
 					Toast.makeText(MainActivity.this, "Rotation ON", 0).show();
-					screenRoatationImageView
+					screenRotationImageView
 							.setImageResource(R.drawable.rotationon);
 
 				}
@@ -549,7 +549,7 @@ public class MainActivity extends FragmentActivity {
 
 		// The click only asks the adapter to switch; the icon changes later, when mReceiver gets
 		// the resulting state broadcast.
-		bletoothImageView.setOnClickListener(new View.OnClickListener() {
+		bluetoothImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (mBluetoothAdapter.isEnabled()) {
@@ -1114,7 +1114,7 @@ public class MainActivity extends FragmentActivity {
 				// Put the resulting string into a TextView.
 				t.setText(text);
 				t.setTextSize(15f);
-				t.setTypeface(seoge);
+				t.setTypeface(segoe);
 
 			} catch (Exception e) {
 
@@ -1262,16 +1262,16 @@ public class MainActivity extends FragmentActivity {
 						BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
 				switch (state) {
 				case BluetoothAdapter.STATE_OFF:
-					bletoothImageView.setImageResource(R.drawable.blueoff);
+					bluetoothImageView.setImageResource(R.drawable.blueoff);
 					break;
 				case BluetoothAdapter.STATE_ON:
-					bletoothImageView.setImageResource(R.drawable.blueon);
+					bluetoothImageView.setImageResource(R.drawable.blueon);
 					break;
 				case BluetoothAdapter.STATE_TURNING_OFF:
-					bletoothImageView.setImageResource(R.drawable.blueoff);
+					bluetoothImageView.setImageResource(R.drawable.blueoff);
 					break;
 				case BluetoothAdapter.STATE_TURNING_ON:
-					bletoothImageView.setImageResource(R.drawable.blueon);
+					bluetoothImageView.setImageResource(R.drawable.blueon);
 					break;
 				}
 

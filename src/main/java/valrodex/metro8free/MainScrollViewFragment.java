@@ -105,7 +105,7 @@ public class MainScrollViewFragment extends Fragment {
 	 */
 	private static void applyTheme(String theme) {
 		switch (theme) {
-		case "makeLime": OnTouchListeners.makelime(); break;
+		case "makeLime": OnTouchListeners.makeLime(); break;
 		case "makeGreen": OnTouchListeners.makeGreen(); break;
 		case "makeEmerald": OnTouchListeners.makeEmerald(); break;
 		case "makeTeal": OnTouchListeners.makeTeal(); break;

@@ -73,10 +73,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "one");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "one");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -93,10 +93,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "two");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "two");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -113,10 +113,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "three");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "three");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -134,10 +134,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "four");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "four");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -154,10 +154,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "five");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "five");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -174,10 +174,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "six");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "six");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -194,10 +194,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "seven");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "seven");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -214,10 +214,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "nine");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "nine");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -234,10 +234,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "eight");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "eight");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -254,10 +254,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "ten");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "ten");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -274,10 +274,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "eleven");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "eleven");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -294,10 +294,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twelve");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twelve");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -314,10 +314,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "thirteen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "thirteen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -335,10 +335,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "fourteen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "fourteen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -355,10 +355,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "eighteen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "eighteen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -376,10 +376,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "sixteen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "sixteen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -396,10 +396,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "seventeen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "seventeen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -464,10 +464,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "nineteen");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "nineteen");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -484,10 +484,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentyone");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentyone");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -505,10 +505,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentytwo");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentytwo");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -525,10 +525,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentythree");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentythree");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -545,10 +545,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentyfour");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentyfour");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -565,10 +565,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentyfive");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentyfive");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -585,10 +585,10 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_UP:
 
-					Intent intentsms = new Intent(context,
+					Intent pickAppIntent = new Intent(context,
 							AddIconDialogAllApp.class);
-					intentsms.putExtra("a", "twentysix");
-					context.startActivity(intentsms);
+					pickAppIntent.putExtra("a", "twentysix");
+					context.startActivity(pickAppIntent);
 
 					break;
 				}
@@ -599,7 +599,7 @@ public class OnTouchListeners implements View.OnClickListener, View.OnLongClickL
 		}
 		return true;
 	}
-	public static void makelime(){
+	public static void makeLime(){
 		MainScrollViewFragment.smsView.setBackgroundColor(context.getResources().getColor(R.color.Lime));
 		MainScrollViewFragment.mailView.setBackgroundColor(context.getResources().getColor(R.color.Lime));
 		MainScrollViewFragment.themeView.setBackgroundColor(context.getResources().getColor(R.color.Lime));

@@ -179,7 +179,7 @@ public class PageThreeFragment extends Fragment{
 	
 	
 	@SuppressWarnings("deprecation")
-	private void getbackgroundColor()
+	private void setIconBackgroundColor()
 	{		 
 		 if (MainScrollViewFragment.sharedpreferences.getString("themesaveKey", "").equals(""))
 		 {				
@@ -340,7 +340,7 @@ public class PageThreeFragment extends Fragment{
 				double h = height/10;
 				icon.setLayoutParams(new LinearLayout.LayoutParams((int)w, (int)h));
 		     	
-		     	getbackgroundColor();
+		     	setIconBackgroundColor();
 			
 	     }
 	     List<ResolveInfo> apps;
