@@ -1,7 +1,6 @@
 package valrodex.metro8free;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -80,8 +79,6 @@ public class AddIconDialogAllApp extends Activity {
 
 				ResolveInfo launchable = adapter.getItem(position);
 				ActivityInfo activity = launchable.activityInfo;
-				ComponentName name = new ComponentName(
-						activity.applicationInfo.packageName, activity.name);
 
 				if (getstrings.equalsIgnoreCase("one")) {
 					MainScrollViewFragment.editor.putString("settingsPackageKey", activity.packageName);
@@ -284,10 +281,8 @@ public class AddIconDialogAllApp extends Activity {
 
 			DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 			int width = displayMetrics.widthPixels;
-			int height = displayMetrics.heightPixels;
 
 			int w = width / 8;
-			int h = height / 10;
 			icon.setLayoutParams(new LinearLayout.LayoutParams(w, w));
 		}
 

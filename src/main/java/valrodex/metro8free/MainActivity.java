@@ -151,7 +151,7 @@ public class MainActivity extends FragmentActivity {
 		// dialog is built, so the info screen appears only once even if loading its text fails.
 		final String MyPREFERENCES = "MyApp";
 		final SharedPreferences settings = getSharedPreferences(
-				MyPREFERENCES, 2);
+				MyPREFERENCES, Context.MODE_WORLD_WRITEABLE);
 		boolean firstrun = settings.getBoolean("firstrun", true);
 		if (firstrun) {
 			final SharedPreferences.Editor e = settings.edit();
@@ -203,7 +203,6 @@ public class MainActivity extends FragmentActivity {
 
 		// Get the AudioManager
 		myAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		myAudioManager.getRingerMode();
 		// Wi‑Fi state changes go to WifiStateChangedReceiver, which updates the Wi‑Fi and data
 		// icons and stores extraWifiState for the Wi‑Fi click handler; Bluetooth state changes go
 		// to mReceiver.
@@ -346,8 +345,6 @@ public class MainActivity extends FragmentActivity {
 		cameraImage.setLayoutParams(forquickLaunchImage);
 		rateslideView.setLayoutParams(forquickLaunchImage);
 
-		myAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-
 		// Sets only the starting icon; later Bluetooth icon changes come from mReceiver, not from
 		// the click handler.
 		if (mBluetoothAdapter.isEnabled()) {
@@ -364,15 +361,15 @@ public class MainActivity extends FragmentActivity {
 			e1.printStackTrace();
 		}
 
-		// Mode 1 is automatic and 0 is manual. In automatic mode the bar is parked at 127, the
-		// middle of 0..255, and disabled; isAutoEnabled records the mode for the tick toggle.
-		if (brightnessMode == 1) {
+		// In automatic mode the bar is parked at 127, the middle of 0..255, and disabled;
+		// isAutoEnabled records the mode for the tick toggle.
+		if (brightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
 			tickImageView.setImageResource(R.drawable.tickon);
 			bar.setProgress(127);
 			bar.setEnabled(false);
 			isAutoEnabled = true;
 
-		} else if (brightnessMode == 0) {
+		} else if (brightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
 			tickImageView.setImageResource(R.drawable.tickoff);
 			bar.setEnabled(true);
 			try {
@@ -482,7 +479,7 @@ public class MainActivity extends FragmentActivity {
 							.putInt(getContentResolver(),
 									android.provider.Settings.System.ACCELEROMETER_ROTATION,
 									0);
-					Toast.makeText(MainActivity.this, "Rotation OFF", 0).show();
+					Toast.makeText(MainActivity.this, "Rotation OFF", Toast.LENGTH_SHORT).show();
 					screenRotationImageView
 							.setImageResource(R.drawable.rotationoff);
 
@@ -491,7 +488,7 @@ public class MainActivity extends FragmentActivity {
 							.putInt(getContentResolver(),
 									android.provider.Settings.System.ACCELEROMETER_ROTATION,
 									1);
-					Toast.makeText(MainActivity.this, "Rotation ON", 0).show();
+					Toast.makeText(MainActivity.this, "Rotation ON", Toast.LENGTH_SHORT).show();
 					screenRotationImageView
 							.setImageResource(R.drawable.rotationon);
 
@@ -533,14 +530,14 @@ public class MainActivity extends FragmentActivity {
 					Toast.makeText(MainActivity.this,
 							"Wifi is ON Please turn off to turn Mobile data on",
 							2).show();
-				} else if (telephonyManager.getDataState() == telephonyManager.DATA_CONNECTED) {
+				} else if (telephonyManager.getDataState() == TelephonyManager.DATA_CONNECTED) {
 					setMobileDataEnabled(MainActivity.this, false);
-					Toast.makeText(MainActivity.this, "Mobile Data Off", 1)
+					Toast.makeText(MainActivity.this, "Mobile Data Off", Toast.LENGTH_LONG)
 							.show();
 					mobileDataImageView.setImageResource(R.drawable.dataoff);
 				} else {
 					setMobileDataEnabled(MainActivity.this, true);
-					Toast.makeText(MainActivity.this, "Mobile Data On", 1)
+					Toast.makeText(MainActivity.this, "Mobile Data On", Toast.LENGTH_LONG)
 							.show();
 					mobileDataImageView.setImageResource(R.drawable.dataon);
 				}
@@ -1168,7 +1165,7 @@ public class MainActivity extends FragmentActivity {
 					child.setVisibility(View.VISIBLE);
 					// move the view via translationY (if the API allows it) or
 					// via a proxy
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						child.setTranslationY(y);
 					} else {
 						AnimatorProxy.wrap(child).setTranslationY(y);
@@ -1311,11 +1308,11 @@ public class MainActivity extends FragmentActivity {
 			switch (extraWifiState) {
 			case WifiManager.WIFI_STATE_DISABLED:
 				wifiImageView.setImageResource(R.drawable.wifioff);
-				if (telephonyManager.getDataState() == telephonyManager.DATA_CONNECTED) {
+				if (telephonyManager.getDataState() == TelephonyManager.DATA_CONNECTED) {
 					mobileDataImageView.setImageResource(R.drawable.dataon);
-				} else if (telephonyManager.getDataState() == telephonyManager.DATA_CONNECTING) {
+				} else if (telephonyManager.getDataState() == TelephonyManager.DATA_CONNECTING) {
 					mobileDataImageView.setImageResource(R.drawable.dataon);
-				} else if (telephonyManager.getDataState() == telephonyManager.DATA_DISCONNECTED) {
+				} else if (telephonyManager.getDataState() == TelephonyManager.DATA_DISCONNECTED) {
 					mobileDataImageView.setImageResource(R.drawable.dataoff);
 				}
 

@@ -145,8 +145,6 @@ public class PageThreeFragment extends Fragment{
 					@Override
 					public void onClick(View v)
 					{
-						ComponentName componentName =new ComponentName(activity.packageName,
-		                      activity.name);
 						Uri packageURI = Uri.parse("package:"+activity.packageName);
 						Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
 						startActivity(intent);
@@ -159,8 +157,6 @@ public class PageThreeFragment extends Fragment{
 					@Override
 					public void onClick(View v)
 					{
-						ComponentName componentName =new ComponentName(activity.packageName,
-		                      activity.name);
 						
 						Uri packageURI = Uri.parse("package:"+activity.packageName);
 						Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageURI);
@@ -336,9 +332,9 @@ public class PageThreeFragment extends Fragment{
 		     	DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
 				int width = metrics.widthPixels;
 				int height = metrics.heightPixels;
-				double w = width/6;
-				double h = height/10;
-				icon.setLayoutParams(new LinearLayout.LayoutParams((int)w, (int)h));
+				int w = width/6;
+				int h = height/10;
+				icon.setLayoutParams(new LinearLayout.LayoutParams(w, h));
 		     	
 		     	setIconBackgroundColor();
 			

@@ -45,13 +45,11 @@ public class ThemeAdapter extends BaseAdapter {
 			ImageView imageView = new ImageView(mContext);
 			DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
 			int width = metrics.widthPixels;
-			int height = metrics.heightPixels;
 		  
             imageView.setImageResource(mThumbIds[position]);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            double w = width/5;
-			double h = height/2.5;
-            imageView.setLayoutParams(new AbsListView.LayoutParams((int)w, (int)w));
+            int w = width/5;
+            imageView.setLayoutParams(new AbsListView.LayoutParams(w, w));
 			return imageView;
 		}
  
