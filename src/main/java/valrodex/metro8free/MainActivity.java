@@ -1236,7 +1236,6 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	public static final String SERVICECMD = "com.android.music.musicservicecommand";
-	private static final String TAG = "DemoActivity";
 	/**
 	 * Page count returned by MyAdapter.getCount.
 	 */
